@@ -195,8 +195,7 @@ public class Globals implements Serializable
 		int	pos = versionM.indexOf(" $Date");
 		// Keeps everything before the marker, so pos 6 gives "V0.44b". versionM is a final
 		// constant holding the marker, so pos is never -1 here, which would make substring throw.
-		String	ret = versionM.substring(0,  pos );
-		return ret;
+		return versionM.substring(0,  pos );
 	}
 
 	/** potion potency */
